@@ -45,7 +45,7 @@ public class $Rx3HttpClientFactory$Definition extends AbstractInitializableBeanD
 
   static {
     try {
-      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(Rx3HttpClientFactory.class, "<init>", new Argument[]{Argument.of(StreamingHttpClientRegistry.class, "clientRegistry", null,Argument.ofTypeVariable(StreamingHttpClient.class, "S"))}, null);
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(Rx3HttpClientFactory.class, "<init>", new Argument[]{Argument.of(StreamingHttpClientRegistry.class, "clientRegistry", (AnnotationMetadata)null,Argument.ofTypeVariable(StreamingHttpClient.class, "S"))}, null);
       $FAILURE = null;
     } catch(Throwable e) {
       $FAILURE = e;
@@ -54,7 +54,7 @@ public class $Rx3HttpClientFactory$Definition extends AbstractInitializableBeanD
     $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(),false,false,true,false,false,false,false,false);
   }
 
-  private static Set<Class> $EXPOSED_TYPES;
+  private static Set<Class<?>> $EXPOSED_TYPES;
 
   static {
     try {
@@ -104,12 +104,12 @@ public class $Rx3HttpClientFactory$Definition extends AbstractInitializableBeanD
   public Rx3HttpClientFactory instantiate(BeanResolutionContext resolutionContext,
       BeanContext context) {
     return new Rx3HttpClientFactory(
-      super.<StreamingHttpClientRegistry>getBeanForConstructorArgument(resolutionContext, context, 0, null)
+      (StreamingHttpClientRegistry)super.<StreamingHttpClientRegistry>getBeanForConstructorArgument(resolutionContext, context, 0, null)
     );
   }
 
   @Override
-  public Set<Class> getExposedTypes() {
+  public Set<Class<?>> getExposedTypes() {
     return $EXPOSED_TYPES;
   }
 

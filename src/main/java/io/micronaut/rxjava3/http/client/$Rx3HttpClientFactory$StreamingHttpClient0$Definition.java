@@ -35,7 +35,7 @@ import java.util.Set;
 @Generated(
     service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $Rx3HttpClientFactory$StreamingHttpClient0$Definition extends AbstractInitializableBeanDefinitionAndReference<Rx3StreamingHttpClient> implements ParametrizedInstantiatableBeanDefinition<Rx3StreamingHttpClient> {
+public class $Rx3HttpClientFactory$StreamingHttpClient0$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[]{
       new DefaultAnnotationMetadata(
@@ -127,7 +127,7 @@ public class $Rx3HttpClientFactory$StreamingHttpClient0$Definition extends Abstr
     Rx3HttpClientFactory factoryBean = resolutionContext.getBean(Rx3HttpClientFactory.class, null);
     resolutionContext.markDependentAsFactory();
     Rx3StreamingHttpClient $result = factoryBean.streamingHttpClient(
-      super.<InjectionPoint>getBeanForConstructorArgument(resolutionContext, context, 0, null), 
+      (InjectionPoint)super.<InjectionPoint>getBeanForConstructorArgument(resolutionContext, context, 0, null), 
       (LoadBalancer)requiredArgumentValues.get("loadBalancer"), 
       (HttpClientConfiguration)requiredArgumentValues.get("configuration"), 
       context

@@ -59,7 +59,7 @@ public class $RxJava3ClientResultTransformer$Definition extends AbstractInitiali
     $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false);
   }
 
-  private static Set<Class> $EXPOSED_TYPES;
+  private static Set<Class<?>> $EXPOSED_TYPES;
 
   static {
     try {
@@ -111,7 +111,7 @@ public class $RxJava3ClientResultTransformer$Definition extends AbstractInitiali
   }
 
   @Override
-  public Set<Class> getExposedTypes() {
+  public Set<Class<?>> getExposedTypes() {
     return $EXPOSED_TYPES;
   }
 

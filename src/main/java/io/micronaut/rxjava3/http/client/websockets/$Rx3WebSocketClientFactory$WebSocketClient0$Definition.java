@@ -1,8 +1,9 @@
 package io.micronaut.rxjava3.http.client.websockets;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition.MethodOrFieldReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -31,7 +32,7 @@ import java.util.Set;
 @Generated(
    service = "io.micronaut.inject.BeanDefinitionReference"
 )
-public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends AbstractInitializableBeanDefinitionAndReference<Rx3WebSocketClient> implements ParametrizedInstantiatableBeanDefinition {
+public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends AbstractInitializableBeanDefinitionAndReference implements ParametrizedInstantiatableBeanDefinition {
    public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
       new AnnotationMetadata[]{
          new DefaultAnnotationMetadata(
@@ -55,8 +56,8 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
       }
    );
    private static Throwable $FAILURE;
-   private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
-   private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
    private static Set<Class> $EXPOSED_TYPES;
 
    public BeanDefinition<Rx3WebSocketClient> load() {
@@ -95,7 +96,7 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
    }
 
    protected $Rx3WebSocketClientFactory$WebSocketClient0$Definition(
-      Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor
+      Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor
    ) {
       super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
@@ -110,7 +111,7 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
 
    static {
       try {
-         $CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
             Rx3WebSocketClientFactory.class,
             "webSocketClient",
             new Argument[]{
@@ -205,7 +206,7 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
          $FAILURE = e;
       }
 
-      $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
          Optional.empty(), false, false, false, false, false, false, false, false
       );
 
