@@ -104,7 +104,7 @@ public class $Rx3HttpClientFactory$Definition extends AbstractInitializableBeanD
   public Rx3HttpClientFactory instantiate(BeanResolutionContext resolutionContext,
       BeanContext context) {
     return new Rx3HttpClientFactory(
-      (StreamingHttpClientRegistry)super.<StreamingHttpClientRegistry>getBeanForConstructorArgument(resolutionContext, context, 0, null)
+      (StreamingHttpClientRegistry)super.getBeanForConstructorArgument(resolutionContext, context, 0, null)
     );
   }
 

@@ -126,13 +126,12 @@ public class $Rx3HttpClientFactory$StreamingHttpClient0$Definition extends Abstr
       Map requiredArgumentValues) {
     Rx3HttpClientFactory factoryBean = resolutionContext.getBean(Rx3HttpClientFactory.class, null);
     resolutionContext.markDependentAsFactory();
-    Rx3StreamingHttpClient $result = factoryBean.streamingHttpClient(
-      (InjectionPoint)super.<InjectionPoint>getBeanForConstructorArgument(resolutionContext, context, 0, null), 
+    return factoryBean.streamingHttpClient(
+      (InjectionPoint)super.getBeanForConstructorArgument(resolutionContext, context, 0, null), 
       (LoadBalancer)requiredArgumentValues.get("loadBalancer"), 
       (HttpClientConfiguration)requiredArgumentValues.get("configuration"), 
       context
     );
-    return $result;
   }
 
   @Override

@@ -73,7 +73,7 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
    }
 
    public Rx3WebSocketClient doInstantiate(BeanResolutionContext resolutionContext, BeanContext context, Map requiredArgumentValues) {
-      Rx3WebSocketClientFactory factoryBean = (Rx3WebSocketClientFactory)resolutionContext.getBean(Rx3WebSocketClientFactory.class, null);
+      Rx3WebSocketClientFactory factoryBean = resolutionContext.getBean(Rx3WebSocketClientFactory.class, null);
       resolutionContext.markDependentAsFactory();
       return factoryBean.webSocketClient(
          (InjectionPoint)super.getBeanForConstructorArgument(resolutionContext, context, 0, null),
