@@ -3,7 +3,6 @@ package io.micronaut.rxjava3.http.client.websockets;
 import io.micronaut.context.AbstractInitializableBeanDefinition.MethodOrFieldReference;
 import io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference;
 import io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo;
-import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -39,8 +38,8 @@ public class $Rx3WebSocketClientFactory$Definition extends AbstractInitializable
       false
    );
    private static Throwable $FAILURE;
-   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
-   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
+   private static MethodOrFieldReference $CONSTRUCTOR;
+   private static final PrecalculatedInfo $INFO;
    private static Set<Class> $EXPOSED_TYPES;
 
    public BeanDefinition<Rx3WebSocketClientFactory> load() {
@@ -74,7 +73,7 @@ public class $Rx3WebSocketClientFactory$Definition extends AbstractInitializable
    }
 
    protected $Rx3WebSocketClientFactory$Definition(
-      Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor
+      Class beanType, MethodOrFieldReference constructor
    ) {
       super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
@@ -89,7 +88,7 @@ public class $Rx3WebSocketClientFactory$Definition extends AbstractInitializable
 
    static {
       try {
-         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
+         $CONSTRUCTOR = new MethodReference(
             Rx3WebSocketClientFactory.class,
             "<init>",
             new Argument[]{Argument.of(WebSocketClientRegistry.class, "clientRegistry", (AnnotationMetadata)null, new Argument[]{Argument.ofTypeVariable(WebSocketClient.class, "W")})},
@@ -99,7 +98,7 @@ public class $Rx3WebSocketClientFactory$Definition extends AbstractInitializable
          $FAILURE = e;
       }
 
-      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
+      $INFO = new PrecalculatedInfo(
          Optional.empty(), false, false, true, false, false, false, false, false
       );
 

@@ -3,7 +3,6 @@ package io.micronaut.rxjava3.http.client.websockets;
 import io.micronaut.context.AbstractInitializableBeanDefinition.MethodOrFieldReference;
 import io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference;
 import io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo;
-import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -56,8 +55,8 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
       }
    );
    private static Throwable $FAILURE;
-   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
-   private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
+   private static MethodOrFieldReference $CONSTRUCTOR;
+   private static final PrecalculatedInfo $INFO;
    private static Set<Class> $EXPOSED_TYPES;
 
    public BeanDefinition<Rx3WebSocketClient> load() {
@@ -96,7 +95,7 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
    }
 
    protected $Rx3WebSocketClientFactory$WebSocketClient0$Definition(
-      Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor
+      Class beanType, MethodOrFieldReference constructor
    ) {
       super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
    }
@@ -111,7 +110,7 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
 
    static {
       try {
-         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
+         $CONSTRUCTOR = new MethodReference(
             Rx3WebSocketClientFactory.class,
             "webSocketClient",
             new Argument[]{
@@ -206,7 +205,7 @@ public class $Rx3WebSocketClientFactory$WebSocketClient0$Definition extends Abst
          $FAILURE = e;
       }
 
-      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
+      $INFO = new PrecalculatedInfo(
          Optional.empty(), false, false, false, false, false, false, false, false
       );
 
