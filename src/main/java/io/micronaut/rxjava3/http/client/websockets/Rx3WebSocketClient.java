@@ -22,8 +22,7 @@ public interface Rx3WebSocketClient extends WebSocketClient {
 
    @Override
    default <T extends AutoCloseable> Flowable<T> connect(Class<T> clientEndpointType, URI uri) {
-      // The inherited default's result is cast, and a ClassCastException follows at run time if it
-      // is not a Flowable.
+      // The inherited default calls connect(Class, MutableHttpRequest), which returns a Flowable here.
       return (Flowable<T>)WebSocketClient.super.connect(clientEndpointType, uri);
    }
 
